@@ -1,10 +1,8 @@
 package com.valsaro;
 
 import net.minecraft.class_1747;
-import net.minecraft.class_1792;
 import net.minecraft.class_2248;
 import net.minecraft.class_2378;
-import net.minecraft.class_2960;
 import net.minecraft.class_4970;
 import net.minecraft.class_7923;
 
@@ -25,8 +23,7 @@ public class ModBlocks {
      */
     public static void registerBlocks() {
         LOGGER.info("Registering blocks for Lucky Break mod");
-        class_2960 id = ValsaRoMod.createId("lucky_block");
-        class_2378.method_10230(class_7923.field_41175, id, LUCKY_BLOCK);
-        class_2378.method_10230(class_7923.field_41178, id, new class_1747(LUCKY_BLOCK, new class_1792.class_1793()));
+        class_2378.method_10230(class_7923.field_41175, ValsaRoMod.createId("lucky_block"), LUCKY_BLOCK);
+        ValsaRoMod.registerItem("lucky_block", settings -> new class_1747(LUCKY_BLOCK, settings));
     }
 }

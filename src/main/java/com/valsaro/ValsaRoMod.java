@@ -42,7 +42,7 @@ public class ValsaRoMod implements ModInitializer {
         RecipeEvents.registerEvents();
     }
 
-    private static void registerItem(String path, Function<class_1792.class_1793, class_1792> item) {
+    static void registerItem(String path, Function<class_1792.class_1793, class_1792> item) {
         class_2378.method_10230(class_7923.field_41178, createId(path), item.apply(new class_1792.class_1793()));
     }
 }
